@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +73,7 @@ public class AppTest
 	{
 		MainActivity oMain = launch().get();
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MainApp);
-		assertEquals(java.util.Arrays.asList(m_oIndex.getStr), items(oMain));
+		assertEquals(Arrays.asList(m_oIndex.getStr), items(oMain));
 		Intent oResult = tap(oMain, 3);
 		assertEquals(Result.class.getName(), oResult.getComponent().getClassName());
 		assertEquals(m_oIndex.getStr[3], oResult.getStringExtra("JavaTextIn"));
@@ -100,7 +101,7 @@ public class AppTest
 	public void searchListsMatchesInOrderAndOpensTheTappedOne()
 	{
 		Search oSearch = open(Search.class, search(launch().get(), "혼"));
-		assertEquals(java.util.Arrays.asList("혼밥", "혼술"), items(oSearch));
+		assertEquals(Arrays.asList("혼밥", "혼술"), items(oSearch));
 		assertEquals("", ((TextView) oSearch.findViewById(R.id.text1)).getText().toString());
 		assertEquals("혼술", tap(oSearch, 1).getStringExtra("JavaTextIn"));
 	}
