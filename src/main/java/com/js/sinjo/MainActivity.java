@@ -99,7 +99,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 
 	private void initLayout()
 	{
-		m_oNewItem = (EditText) findViewById(R.id.newitem);
+		m_oNewItem = findViewById(R.id.newitem);
 		findViewById(R.id.call).setOnClickListener(mClickListener);
 		DataList();
 	}
@@ -136,7 +136,7 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 		}
 		ArrayAdapter<String> array = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ox);
 
-		ListView oList = (ListView) findViewById(R.id.list);
+		ListView oList = findViewById(R.id.list);
 		oList.setAdapter(array);
 		oList.setDivider(new ColorDrawable(Color.WHITE));
 		oList.setDividerHeight(2);

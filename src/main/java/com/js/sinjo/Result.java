@@ -59,9 +59,9 @@ public class Result extends Activity implements CaulyAdViewListener, CaulyInters
 		m_sIntent = getIntent().getStringExtra("JavaTextIn");
 		Log.d("", "jstest130403 m_sIntent = " + m_sIntent);
 
-		m_oText1 = (TextView) findViewById(R.id.text1);
-		m_oText2 = (TextView) findViewById(R.id.text2);
-		m_oText3 = (TextView) findViewById(R.id.text3);
+		m_oText1 = findViewById(R.id.text1);
+		m_oText2 = findViewById(R.id.text2);
+		m_oText3 = findViewById(R.id.text3);
 
 		findViewById(R.id.call2).setOnClickListener(mClickListener);
 

@@ -35,7 +35,7 @@ public class Search extends Activity implements CaulyAdViewListener
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.serach);
-		m_oText1 = (TextView) findViewById(R.id.text1);
+		m_oText1 = findViewById(R.id.text1);
 		m_sIntent = getIntent().getStringExtra("JavaTextIn");
 		OutPut(m_sIntent);
 	}
@@ -71,7 +71,7 @@ public class Search extends Activity implements CaulyAdViewListener
 		final ArrayAdapter<String> array = new ArrayAdapter<String>(this,
 			android.R.layout.simple_list_item_1, arListView);
 
-		final ListView oList = (ListView) findViewById(R.id.list);
+		final ListView oList = findViewById(R.id.list);
 		// ListView 갱신
 		oList.setAdapter(array);
 		oList.setDivider(new ColorDrawable(Color.WHITE));
@@ -89,7 +89,7 @@ public class Search extends Activity implements CaulyAdViewListener
 			Intent oFlag = new Intent(Search.this, Result.class);
 			// The adapter wraps arListView itself, so the tapped position indexes it directly;
 			// Result then looks this string up again by exact match.
-			oFlag.putExtra("JavaTextIn", arListView.get(nPos).toString());
+			oFlag.putExtra("JavaTextIn", arListView.get(nPos));
 			startActivity(oFlag);
 		}
 	};
