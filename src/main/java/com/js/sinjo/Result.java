@@ -91,9 +91,7 @@ public class Result extends Activity implements CaulyAdViewListener, CaulyInters
 			// last one shows; with none the layout text stays.
 			if (search.equals(m_oIndex.getStr[i]))
 			{
-				String s = m_oIndex.getStr[i];
-				String c = m_oIndex.getContent[i];
-				setString(s, c);
+				setString(m_oIndex.getStr[i], m_oIndex.getContent[i]);
 			}
 		}
 	}

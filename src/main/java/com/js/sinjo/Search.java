@@ -2,7 +2,6 @@ package com.js.sinjo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -48,7 +47,6 @@ public class Search extends Activity implements CaulyAdViewListener
 
 	public void OutPut(String search)
 	{
-		Resources res = getResources();
 		arListView = new ArrayList<String>();
 		int nCount = 0;
 		int nSize = m_oIndex.getStr.length;
@@ -57,16 +55,14 @@ public class Search extends Activity implements CaulyAdViewListener
 			// Case-sensitive substring match; results keep StrIndex order.
 			if (m_oIndex.getStr[i].indexOf(search) != -1)
 			{
-				String c = m_oIndex.getStr[i];
-				arListView.add(c);
+				arListView.add(m_oIndex.getStr[i]);
 				nCount++;
 			}
 		}
 		// With no matches the noitem text is shown, and the list below is still attached, empty.
 		if (nCount == 0)
 		{
-			String apart = res.getString(R.string.noitem);
-			m_oText1.setText(apart);
+			m_oText1.setText(getString(R.string.noitem));
 		}
 		final ArrayAdapter<String> array = new ArrayAdapter<String>(this,
 			android.R.layout.simple_list_item_1, arListView);
