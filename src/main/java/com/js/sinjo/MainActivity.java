@@ -112,13 +112,13 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 		{
 			// 결과 엑티비티 호출
 			m_nPos = nPos;
-			Intent oFlag = new Intent(MainActivity.this, Result.class);
+			Intent oIntent = new Intent(MainActivity.this, Result.class);
 			Log.d("", "jstest130403 position = " + m_nPos);
 			// The tapped position is used directly as the getStr index, which holds only because
 			// DataList adds every entry unfiltered and in order.
 			Log.d("", "jstest130403 m_oIndex[position] = " + m_oIndex.getStr[m_nPos]);
-			oFlag.putExtra("JavaTextIn", m_oIndex.getStr[m_nPos]);
-			startActivity(oFlag);
+			oIntent.putExtra("JavaTextIn", m_oIndex.getStr[m_nPos]);
+			startActivity(oIntent);
 		};
 	};
 
@@ -128,13 +128,13 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 	 */
 	public void DataList()
 	{
-		ArrayList<String> ox = new ArrayList<String>();
+		ArrayList<String> arListView = new ArrayList<String>();
 		int nSize = m_oIndex.getStr.length;
 		for (int i = 0; i < nSize; i++)
 		{
-			ox.add(m_oIndex.getStr[i]);
+			arListView.add(m_oIndex.getStr[i]);
 		}
-		ArrayAdapter<String> array = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, ox);
+		ArrayAdapter<String> array = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arListView);
 
 		ListView oList = findViewById(R.id.list);
 		oList.setAdapter(array);
@@ -154,9 +154,9 @@ public class MainActivity extends Activity implements CaulyAdViewListener, Cauly
 				// Only empty input is refused; a query of spaces still opens Search.
 				if (!m_oNewItem.getText().toString().equalsIgnoreCase(""))
 				{
-					Intent oniy = new Intent(MainActivity.this, Search.class);
-					oniy.putExtra("JavaTextIn", m_oNewItem.getText().toString());
-					startActivity(oniy);
+					Intent oIntent = new Intent(MainActivity.this, Search.class);
+					oIntent.putExtra("JavaTextIn", m_oNewItem.getText().toString());
+					startActivity(oIntent);
 				}
 				else
 				{

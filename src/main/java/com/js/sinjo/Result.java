@@ -104,13 +104,13 @@ public class Result extends Activity implements CaulyAdViewListener, CaulyInters
 		{
 			if (v.getId() == R.id.call2)
 			{
-				Intent mIntent = new Intent(Intent.ACTION_SEND);
-				mIntent.addCategory(Intent.CATEGORY_DEFAULT);
-				mIntent.setType("text/plain");
+				Intent oIntent = new Intent(Intent.ACTION_SEND);
+				oIntent.addCategory(Intent.CATEGORY_DEFAULT);
+				oIntent.setType("text/plain");
 				// m_oText3 is never set in this class, so its layout text is what gets shared.
-				mIntent.putExtra(Intent.EXTRA_TEXT, m_oText1.getText().toString() + "\n \n " +
+				oIntent.putExtra(Intent.EXTRA_TEXT, m_oText1.getText().toString() + "\n \n " +
 					m_oText2.getText().toString() + "\n \n " + m_oText3.getText().toString());
-				startActivity(Intent.createChooser(mIntent, "문차장 신조어"));
+				startActivity(Intent.createChooser(oIntent, "문차장 신조어"));
 			}
 		}
 	};

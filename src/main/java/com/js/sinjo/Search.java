@@ -82,11 +82,11 @@ public class Search extends Activity implements CaulyAdViewListener
 		public void onItemClick(
 			AdapterView<?> parent, View view, int nPos, long id)
 		{
-			Intent oFlag = new Intent(Search.this, Result.class);
+			Intent oIntent = new Intent(Search.this, Result.class);
 			// The adapter wraps arListView itself, so the tapped position indexes it directly;
 			// Result then looks this string up again by exact match.
-			oFlag.putExtra("JavaTextIn", arListView.get(nPos));
-			startActivity(oFlag);
+			oIntent.putExtra("JavaTextIn", arListView.get(nPos));
+			startActivity(oIntent);
 		}
 	};
 
